@@ -1,0 +1,8 @@
+package com.fenrevio.basementorlogacoes.service;
+
+import org.springframework.transaction.annotation.Transactional;
+
+@Transactional(transactionManager = "transactionManagerLogAcoes")
+public interface ServiceLogGeneric {
+
+}
