@@ -33,6 +33,7 @@ public class ServiceLogAcoesImpl extends ServiceLogGenericEntityImpl<Log, Long> 
     /**
      * Builds and saves a new entry stamped with the current time at call. The action text is
      * stored as the description. Arguments are not checked, so nulls reach saveOrUpdate as given.
+     * The resource is stored as the path too, so that getLogs finds the entry by it.
      */
     @Override
     public Log gravarLog(String nomeUsuario, String recurso, String acao) {
@@ -42,6 +43,7 @@ public class ServiceLogAcoesImpl extends ServiceLogGenericEntityImpl<Log, Long> 
         l.setDescricao(acao);
         l.setNomeUsuario(nomeUsuario);
         l.setRecurso(recurso);
+        l.setPathClass(recurso);
 
         return saveOrUpdate(l);
     }

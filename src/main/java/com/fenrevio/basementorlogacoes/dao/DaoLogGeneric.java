@@ -1,0 +1,5 @@
+package com.fenrevio.basementorlogacoes.dao;
+
+public interface DaoLogGeneric {
+
+}
