@@ -20,8 +20,8 @@ public class ProjectProperties {
         File f = new File("hibernate_mentor.properties");
         Properties props = new Properties();
         if (f.exists()) {
-            try {
-                props.load(new FileInputStream(f));
+            try (FileInputStream fin = new FileInputStream(f)) {
+                props.load(fin);
             } catch (IOException ex) {
                 Logger.getLogger(ProjectProperties.class.getName()).log(Level.SEVERE, null, ex);
             }

@@ -33,11 +33,11 @@ public class DataTaskProcess {
     @Column(name = "messages")
     private String messages;
     @Column(name = "status")
-    private Short status;
+    private Short status = ConstEnumJobQueueStatus.NAO_PROCESSADO.getValue();
     @Column(name = "SOURCE_TYPE")
     private Short sourceType;
     @Column(name = "tentativas")
-    private Short tentativas = ConstEnumJobQueueStatus.NAO_PROCESSADO.getValue();
+    private Short tentativas = 0;
     @Column(name = "numero_max_tentativas")
     private Short numeroMaximoTentativas = 3;
     @Temporal(TemporalType.TIMESTAMP)

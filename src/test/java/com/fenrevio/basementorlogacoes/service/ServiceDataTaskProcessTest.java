@@ -45,6 +45,15 @@ class ServiceDataTaskProcessTest {
     }
 
     @Test
+    void newTaskStartsUnprocessedWithNoAttempts() {
+        DataTaskProcess task = new DataTaskProcess();
+        service.saveOrUpdate(List.of(task));
+
+        assertTrue(ids(service.getTarefas(NAO_PROCESSADO)).contains(task.getIdentificador()));
+        assertEquals((short) 0, task.getTentativas());
+    }
+
+    @Test
     void daoGetTarefasAppliesTheDateRangeOnlyWhenFlagged() {
         DataTaskProcess inside = task(NAO_PROCESSADO.getValue(), "2013-03-10 10:00:00");
         DataTaskProcess outside = task(NAO_PROCESSADO.getValue(), "2013-04-10 10:00:00");
