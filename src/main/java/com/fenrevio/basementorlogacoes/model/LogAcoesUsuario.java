@@ -53,8 +53,8 @@ public class LogAcoesUsuario implements Serializable {
         return dataLog;
     }
 
-    public void setDataLog(Date dataCadastro) {
-        this.dataLog = dataCadastro;
+    public void setDataLog(Date dataLog) {
+        this.dataLog = dataLog;
     }
 
     @Column(name = "DESCRICAO")
@@ -80,8 +80,8 @@ public class LogAcoesUsuario implements Serializable {
         return idEntidade;
     }
 
-    public void setIdEntidade(Long idRegistro) {
-        this.idEntidade = idRegistro;
+    public void setIdEntidade(Long idEntidade) {
+        this.idEntidade = idEntidade;
     }
 
     @Column(name = "PATH_CLASS")
