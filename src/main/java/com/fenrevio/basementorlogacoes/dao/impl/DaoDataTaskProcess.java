@@ -46,8 +46,7 @@ public class DaoDataTaskProcess extends DaoLogGenericEntityImpl<DataTaskProcess,
 
         // All predicates in the array are combined with AND.
         cq.where(list.toArray(new Predicate[]{}));
-        List<DataTaskProcess> clientes = getSession().createQuery(cq).getResultList();
-        return clientes;
+        return getSession().createQuery(cq).getResultList();
     }
     
 }

@@ -31,7 +31,7 @@ public class ServiceWebhookLog extends ServiceLogGenericEntityImpl<WebhookLog, L
         if(aux != null) {
             return aux;
         }
-        return ((DaoWebhookLog) getDao()).saveOrUpdate(log);
+        return getDao().saveOrUpdate(log);
     }
 
     public List<WebhookLog> findWebhookNaoProcessados(Short plataforma) {
